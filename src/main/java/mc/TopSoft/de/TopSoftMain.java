@@ -80,7 +80,7 @@ public class TopSoftMain extends JavaPlugin implements Listener {
 				}
 				}
 				
-				if(p.hasPermission("Regeln.back")) {
+				if(cmd.getName().equalsIgnoreCase("back") && p.hasPermission("Regeln.back")) {
 					if(cmd.getName().equalsIgnoreCase("back")) {
 						    final Location loc = p.getLocation();
 						    p.sendMessage("§5Du wirst in 5 Sekunden zurück teleportiert!");
@@ -100,7 +100,7 @@ public class TopSoftMain extends JavaPlugin implements Listener {
 					return true;
 				}else {
 				
-			if(p.hasPermission("Regeln.countdown")) {
+			if(cmd.getName().equalsIgnoreCase("countdown") && p.hasPermission("Regeln.countdown")) {
 				if(cmd.getName().equalsIgnoreCase("countdown")) {
 					p.sendMessage("§5Der coutdown wurde gestartet!");
 					countdown = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
@@ -122,7 +122,7 @@ public class TopSoftMain extends JavaPlugin implements Listener {
 					}, 0L, 20L);
 				}
 				return true;}
-				else {
+				else if(cmd.getName().equalsIgnoreCase("back") || cmd.getName().equalsIgnoreCase("countdown")) {
 					
 					p.sendMessage("§4Keine Permissions!");
 				}}

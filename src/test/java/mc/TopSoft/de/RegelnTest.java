@@ -76,4 +76,27 @@ public class RegelnTest {
 		assertEquals("§cSteve", type(op, "/heal").get(0));
 		assertEquals(10, op.health);
 	}
+
+	@Test
+	public void countdown() {
+		assertEquals("§5Dein SpielModus wurde geändert!", type(op, "/countdown").get(12));
+		assertEquals(GameMode.SURVIVAL, op.gameMode);
+	}
+
+	@Test
+	public void inv() {
+		type(op, "/item");
+		var stick = op.contents[4];
+		type(op, "/inv weg");
+		assertNull(op.contents[4]);
+		type(op, "/inv holen");
+		assertSame(stick, op.contents[4]);
+	}
+
+	@Test
+	public void refusedWithoutPermission() {
+		for (String line : List.of("/clear", "/back", "/countdown")) {
+			assertEquals(List.of("§4Keine Permissions!"), type(alex, line));
+		}
+	}
 }
