@@ -1,9 +1,7 @@
 // Stand-in for Bukkit.
 package org.bukkit;
 
-import java.util.regex.Pattern;
-
 public class ChatColor {
 
-	public static String translateAlternateColorCodes(char code, String text) { return text.replaceAll(Pattern.quote("" + code) + "(?=[0-9a-fk-orA-FK-OR])", "§"); }
+	public static String translateAlternateColorCodes(char code, String text) { return text.replaceAll("\\Q" + code + "\\E(?=[0-9a-fk-orA-FK-OR])", "§"); }
 }

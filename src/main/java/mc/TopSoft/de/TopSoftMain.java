@@ -103,7 +103,9 @@ public class TopSoftMain extends JavaPlugin implements Listener {
 			if(cmd.getName().equalsIgnoreCase("countdown") && p.hasPermission("Regeln.countdown")) {
 				if(cmd.getName().equalsIgnoreCase("countdown")) {
 					p.sendMessage("§5Der coutdown wurde gestartet!");
-					countdown = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+					final int[] task = new int[1];
+					countdown = task[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+						int high = TopSoftMain.this.high;
 						public void run() {
 							if(high != 0) {
 								high--;
@@ -116,7 +118,7 @@ public class TopSoftMain extends JavaPlugin implements Listener {
 								p.sendMessage("§5Dein SpielModus wurde geändert!");
 								p.setGameMode(GameMode.SURVIVAL);
 								p.setLevel(0);
-							Bukkit.getScheduler().cancelTask(countdown);
+							Bukkit.getScheduler().cancelTask(task[0]);
 							}
 						}
 					}, 0L, 20L);
@@ -135,7 +137,7 @@ public class TopSoftMain extends JavaPlugin implements Listener {
 				if(args[0].equalsIgnoreCase("holen")) {
 					
 					p.sendMessage("§cDu hast dein Inevntar wieder!");
-					ItemStack[] conents = inventory.get(p.getName());
+					ItemStack[] conents = inventory.remove(p.getName());
 					if(conents != null) {
 					p.getInventory().setContents(conents);
 					}

@@ -40,13 +40,6 @@ public class RegelnTest {
 	}
 
 	@Test
-	public void clear() {
-		type(op, "/item");
-		type(op, "/clear");
-		assertNull(op.contents[4]);
-	}
-
-	@Test
 	public void daten() {
 		assertEquals("§cSampleAuthor|SampleChannel", type(alex, "/daten youtube").get(1));
 		assertEquals("§cNutze: /daten youtube", type(alex, "/daten x").get(0));
@@ -79,18 +72,23 @@ public class RegelnTest {
 
 	@Test
 	public void countdown() {
-		assertEquals("§5Dein SpielModus wurde geändert!", type(op, "/countdown").get(12));
+		for (int i = 0; i < 2; i++) {
+			assertEquals("§5Dein SpielModus wurde geändert!", type(op, "/countdown").get(12));
+		}
 		assertEquals(GameMode.SURVIVAL, op.gameMode);
 	}
 
 	@Test
-	public void inv() {
+	public void invAndClear() {
 		type(op, "/item");
 		var stick = op.contents[4];
 		type(op, "/inv weg");
 		assertNull(op.contents[4]);
 		type(op, "/inv holen");
 		assertSame(stick, op.contents[4]);
+		type(op, "/clear");
+		type(op, "/inv holen");
+		assertNull(op.contents[4]);
 	}
 
 	@Test
