@@ -170,10 +170,8 @@ public void registerEvents() {
 }
 
 public void registerCommands () {
-	healCommand cHealCommand = new healCommand(this);
-	getCommand("heal").setExecutor(cHealCommand);
-	item citem = new item(this);
-	getCommand("item").setExecutor(citem);
+	getCommand("heal").setExecutor(new healCommand(this));
+	getCommand("item").setExecutor(new item(this));
 }
 
 
