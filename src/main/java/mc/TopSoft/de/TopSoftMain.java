@@ -137,9 +137,9 @@ public class TopSoftMain extends JavaPlugin implements Listener {
 				if(args[0].equalsIgnoreCase("holen")) {
 					
 					p.sendMessage("§cDu hast dein Inevntar wieder!");
-					ItemStack[] conents = inventory.remove(p.getName());
-					if(conents != null) {
-					p.getInventory().setContents(conents);
+					ItemStack[] contents = inventory.remove(p.getName());
+					if(contents != null) {
+					p.getInventory().setContents(contents);
 					}
 					
 				}
