@@ -104,7 +104,7 @@ public class TopSoftMain extends JavaPlugin implements Listener {
 				if(cmd.getName().equalsIgnoreCase("countdown")) {
 					p.sendMessage("§5Der coutdown wurde gestartet!");
 					final int[] task = new int[1];
-					countdown = task[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+					task[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 						int high = TopSoftMain.this.high;
 						public void run() {
 							if(high != 0) {
